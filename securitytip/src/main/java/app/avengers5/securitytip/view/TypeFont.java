@@ -14,19 +14,19 @@ public class TypeFont {
     /**
      * Font file name. It is looked up under assets/typeface/.
      */
-    private static final String TAG = "Yanone-Regular.ttf";
+    private static final String FONT_FILE = "Yanone-Regular.ttf";
 
     public static void defineTextView(Context context, TextView tv) {
-        Typeface tf = Typeface.createFromAsset(context.getAssets(), "typeface/" + TAG);
+        Typeface tf = Typeface.createFromAsset(context.getAssets(), "typeface/" + FONT_FILE);
         tv.setTypeface(tf);
     }
 
     public static void defineBtn(Context context, Button btn) {
-        Typeface tf = Typeface.createFromAsset(context.getAssets(), "typeface/" + TAG);
+        Typeface tf = Typeface.createFromAsset(context.getAssets(), "typeface/" + FONT_FILE);
         btn.setTypeface(tf);
     }
 
     public static Typeface getTypeface(Context context) {
-        return Typeface.createFromAsset(context.getAssets(), "typeface/" + TAG);
+        return Typeface.createFromAsset(context.getAssets(), "typeface/" + FONT_FILE);
     }
 }

@@ -10,22 +10,22 @@ public class TypeFont {
      * Holds the font file name, not a log tag. Every method loads
      * assets/typeface/Yanone-Regular.ttf.
      */
-    private static final String TAG = "Yanone-Regular.ttf"; // Название шрифта
+    private static final String FONT_FILE = "Yanone-Regular.ttf"; // Название шрифта
 
     /**
      * Each call creates a new Typeface from assets, and nothing is cached between calls.
      */
     public static void defineBtn(Context context, Button button) {
-        Typeface typeface = Typeface.createFromAsset(context.getAssets(), "typeface/" + TAG);
+        Typeface typeface = Typeface.createFromAsset(context.getAssets(), "typeface/" + FONT_FILE);
         button.setTypeface(typeface);
     }
 
     public static void defineTextView(Context context, TextView view) {
-        Typeface typeface = Typeface.createFromAsset(context.getAssets(), "typeface/" + TAG);
+        Typeface typeface = Typeface.createFromAsset(context.getAssets(), "typeface/" + FONT_FILE);
         view.setTypeface(typeface);
     }
 
     public static Typeface getTypeface(Context context) {
-        return Typeface.createFromAsset(context.getAssets(), "typeface/" + TAG);
+        return Typeface.createFromAsset(context.getAssets(), "typeface/" + FONT_FILE);
     }
 }
