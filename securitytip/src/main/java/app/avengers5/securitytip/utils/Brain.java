@@ -37,26 +37,26 @@ public class Brain {
     public static ArrayList<Page> getData(Context context){
 
         ArrayList<Page> data = new ArrayList<>();
-        ArrayList<Page> r1 = new ArrayList<>();
-        r1.add(new Page(context.getString(R.string.command11Name), context.getString(R.string.command11)));
-        r1.add(new Page(context.getString(R.string.command12Name), context.getString(R.string.command12)));
+        ArrayList<Page> tips1 = new ArrayList<>();
+        tips1.add(new Page(context.getString(R.string.command11Name), context.getString(R.string.command11)));
+        tips1.add(new Page(context.getString(R.string.command12Name), context.getString(R.string.command12)));
 
-        ArrayList<Page> r2 = new ArrayList<>();
-        r2.add(new Page(context.getString(R.string.command21Name), context.getString(R.string.command21)));
-        r2.add(new Page(context.getString(R.string.command22Name),context.getString(R.string.command22)));
+        ArrayList<Page> tips2 = new ArrayList<>();
+        tips2.add(new Page(context.getString(R.string.command21Name), context.getString(R.string.command21)));
+        tips2.add(new Page(context.getString(R.string.command22Name),context.getString(R.string.command22)));
 
-        ArrayList<Page> r3 = new ArrayList<>();
-        r3.add(new Page(context.getString(R.string.command31Name),context.getString(R.string.command31)));
-        r3.add(new Page(context.getString(R.string.command32Name),context.getString(R.string.command32)));
+        ArrayList<Page> tips3 = new ArrayList<>();
+        tips3.add(new Page(context.getString(R.string.command31Name),context.getString(R.string.command31)));
+        tips3.add(new Page(context.getString(R.string.command32Name),context.getString(R.string.command32)));
 
-        ArrayList<Page> r4 = new ArrayList<>();
-        r4.add(new Page(context.getString(R.string.command41Name),context.getString(R.string.command41)));
-        r4.add(new Page(context.getString(R.string.command42Name),context.getString(R.string.command42)));
+        ArrayList<Page> tips4 = new ArrayList<>();
+        tips4.add(new Page(context.getString(R.string.command41Name),context.getString(R.string.command41)));
+        tips4.add(new Page(context.getString(R.string.command42Name),context.getString(R.string.command42)));
 
-        data.add(new Page(context.getString(R.string.btn1), r1));
-        data.add(new Page(context.getString(R.string.btn2), r2));
-        data.add(new Page(context.getString(R.string.btn3),r3));
-        data.add(new Page(context.getString(R.string.btn4),r4));
+        data.add(new Page(context.getString(R.string.btn1), tips1));
+        data.add(new Page(context.getString(R.string.btn2), tips2));
+        data.add(new Page(context.getString(R.string.btn3),tips3));
+        data.add(new Page(context.getString(R.string.btn4),tips4));
 
         return data;
     }

@@ -54,22 +54,22 @@ public class Brain {
      */
     public static ArrayList<Page> getData(Context context) {
         ArrayList<Page> items = new ArrayList<>();
-        ArrayList<Page> page1 = new ArrayList<>();
-        page1.add(new Page(context.getString(R.string.command11Name), context.getString(R.string.command11)));
-        page1.add(new Page(context.getString(R.string.command12Name), context.getString(R.string.command12)));
-        ArrayList<Page> page2 = new ArrayList<>();
-        page2.add(new Page(context.getString(R.string.command21Name), context.getString(R.string.command21)));
-        page2.add(new Page(context.getString(R.string.command22Name), context.getString(R.string.command22)));
-        ArrayList<Page> page3 = new ArrayList<>();
-        page3.add(new Page(context.getString(R.string.command31Name), context.getString(R.string.command31)));
-        page3.add(new Page(context.getString(R.string.command32Name), context.getString(R.string.command32)));
-        ArrayList<Page> page4 = new ArrayList<>();
-        page4.add(new Page(context.getString(R.string.command41Name), context.getString(R.string.command41)));
-        page4.add(new Page(context.getString(R.string.command42Name), context.getString(R.string.command42)));
-        items.add(new Page(context.getString(R.string.btn1), page1));
-        items.add(new Page(context.getString(R.string.btn2), page2));
-        items.add(new Page(context.getString(R.string.btn3), page3));
-        items.add(new Page(context.getString(R.string.btn4), page4));
+        ArrayList<Page> tips1 = new ArrayList<>();
+        tips1.add(new Page(context.getString(R.string.command11Name), context.getString(R.string.command11)));
+        tips1.add(new Page(context.getString(R.string.command12Name), context.getString(R.string.command12)));
+        ArrayList<Page> tips2 = new ArrayList<>();
+        tips2.add(new Page(context.getString(R.string.command21Name), context.getString(R.string.command21)));
+        tips2.add(new Page(context.getString(R.string.command22Name), context.getString(R.string.command22)));
+        ArrayList<Page> tips3 = new ArrayList<>();
+        tips3.add(new Page(context.getString(R.string.command31Name), context.getString(R.string.command31)));
+        tips3.add(new Page(context.getString(R.string.command32Name), context.getString(R.string.command32)));
+        ArrayList<Page> tips4 = new ArrayList<>();
+        tips4.add(new Page(context.getString(R.string.command41Name), context.getString(R.string.command41)));
+        tips4.add(new Page(context.getString(R.string.command42Name), context.getString(R.string.command42)));
+        items.add(new Page(context.getString(R.string.btn1), tips1));
+        items.add(new Page(context.getString(R.string.btn2), tips2));
+        items.add(new Page(context.getString(R.string.btn3), tips3));
+        items.add(new Page(context.getString(R.string.btn4), tips4));
         return items;
     }
 
@@ -78,17 +78,17 @@ public class Brain {
      * are not listed.
      */
     public static ArrayList<String> getImage(Context context) {
-        final ArrayList<String> list2 = new ArrayList<String>();
+        final ArrayList<String> paths = new ArrayList<String>();
         try {
-            String[] list1 = context.getAssets().list("");
-            for (String entry : list1) {
+            String[] files = context.getAssets().list("");
+            for (String entry : files) {
                 if (entry.toLowerCase().endsWith(".jpeg") || entry.toLowerCase().endsWith(".jpg") || entry.toLowerCase().endsWith(".png") || entry.toLowerCase().endsWith(".gif")) {
-                    list2.add("file:///android_asset/" + entry);
+                    paths.add("file:///android_asset/" + entry);
                 }
             }
         } catch (Exception e) {
             Log.d("error!", "Ошибка доступа!");
         }
-        return list2;
+        return paths;
     }
 }

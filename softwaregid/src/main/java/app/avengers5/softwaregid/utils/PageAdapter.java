@@ -19,8 +19,8 @@ public class PageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     private static ClickListener clickListener;
 
-    public PageAdapter(ArrayList<Page> page) {
-        this.pages = page;
+    public PageAdapter(ArrayList<Page> pages) {
+        this.pages = pages;
     }
 
     public Page getItem(int pos) {
