@@ -17,7 +17,7 @@ public class Brain {
     public static Page getRandom(Context context){
         // nextInt(8) yields 0 to 7. Cases 1 to 7 pick a named tip and 0 falls to default, so
         // command11 gets the same 1 in 8 chance as the other seven.
-        switch(new Random().nextInt(7+1)){
+        switch(new Random().nextInt(8)){
             case 1:return new Page(context.getString(R.string.command12Name), context.getString(R.string.command12));
             case 2:return new Page(context.getString(R.string.command21Name), context.getString(R.string.command21));
             case 3:return new Page(context.getString(R.string.command22Name),context.getString(R.string.command22));
