@@ -41,13 +41,13 @@ public class MainActivity extends AppCompatActivity{
             setTitle(page.getTitle());
             pages = page.getPages();
             if(pages == null){
-                TextView des = (TextView) findViewById(R.id.des);
+                TextView des = findViewById(R.id.des);
                 des.setText(page.getDes());
                 TypeFont.defineTextView(this, des);
             }
         }
 
-        RecyclerView list = (RecyclerView) findViewById(R.id.list);
+        RecyclerView list = findViewById(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(this));
         PageAdapter adapter = new PageAdapter(pages);
         // The listener is shared by every list, so the tap opens the page from the tapped view's screen.
@@ -59,7 +59,7 @@ public class MainActivity extends AppCompatActivity{
         });
         list.setAdapter(adapter);
 
-        FButton random = (FButton) findViewById(R.id.random);
+        FButton random = findViewById(R.id.random);
         TypeFont.defineBtn(this, random);
         random.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -70,7 +70,7 @@ public class MainActivity extends AppCompatActivity{
 
         ArrayList<String> images = Brain.getImage(this);
         if(!images.isEmpty()){
-            WebView image = (WebView) findViewById(R.id.image);
+            WebView image = findViewById(R.id.image);
             image.loadUrl(images.get(new Random().nextInt(images.size())));
         }
     }

@@ -49,7 +49,7 @@ public class PageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public ItemHolder(View v) {
             super(v);
             // The layout item_page must define R.id.button as an FButton, or this cast throws.
-            title = (FButton) v.findViewById(R.id.button);
+            title = v.findViewById(R.id.button);
             v.setOnClickListener(this);
         }
 

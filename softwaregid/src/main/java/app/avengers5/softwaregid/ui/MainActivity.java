@@ -40,13 +40,13 @@ public class MainActivity extends AppCompatActivity {
             setTitle(page.getTitle());
             pages = page.getPages();
             if (pages == null) {
-                TextView description = (TextView) findViewById(R.id.des);
+                TextView description = findViewById(R.id.des);
                 description.setText(page.getDes());
                 TypeFont.defineTextView(this, description);
             }
         }
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.list);
+        RecyclerView recyclerView = findViewById(R.id.list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         PageAdapter adapter = new PageAdapter(pages);
         // The listener is static in PageAdapter, so the page opens from the tapped view's own screen.
@@ -58,7 +58,7 @@ public class MainActivity extends AppCompatActivity {
         });
         recyclerView.setAdapter(adapter);
 
-        FButton randomButton = (FButton) findViewById(R.id.random);
+        FButton randomButton = findViewById(R.id.random);
         TypeFont.defineBtn(this, randomButton);
         randomButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -69,7 +69,7 @@ public class MainActivity extends AppCompatActivity {
 
         ArrayList<String> images = Brain.getImage(this);
         if (!images.isEmpty()) {
-            WebView webView = (WebView) findViewById(R.id.image);
+            WebView webView = findViewById(R.id.image);
             webView.loadUrl(images.get(new Random().nextInt(images.size())));
         }
     }

@@ -62,7 +62,7 @@ public class PageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public ItemHolder(View itemView) {
             super(itemView);
-            title = (FButton) itemView.findViewById(R.id.button);
+            title = itemView.findViewById(R.id.button);
             itemView.setOnClickListener(this);
         }
 

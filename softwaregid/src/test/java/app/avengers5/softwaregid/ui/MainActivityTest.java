@@ -38,7 +38,7 @@ public class MainActivityTest {
     }
 
     private static void tap(MainActivity activity, int position) {
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.list);
+        RecyclerView list = activity.findViewById(R.id.list);
         list.getChildAt(position).performClick();
     }
 
@@ -62,7 +62,7 @@ public class MainActivityTest {
 
         MainActivity home = start(intent);
         assertEquals(home.getString(R.string.app_name), home.getTitle());
-        RecyclerView list = (RecyclerView) home.findViewById(R.id.list);
+        RecyclerView list = home.findViewById(R.id.list);
         assertEquals(4, list.getAdapter().getItemCount());
         TextView first = (TextView) list.getChildAt(0);
         assertEquals(home.getString(R.string.btn1), first.getText());
@@ -75,7 +75,7 @@ public class MainActivityTest {
         tap(home, 1);
         MainActivity group = start(opened(home));
         assertEquals(home.getString(R.string.btn2), group.getTitle());
-        RecyclerView list = (RecyclerView) group.findViewById(R.id.list);
+        RecyclerView list = group.findViewById(R.id.list);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(home.getString(R.string.command22Name), ((TextView) list.getChildAt(1)).getText());
     }
@@ -86,7 +86,7 @@ public class MainActivityTest {
         tap(group, 0);
         MainActivity tip = start(opened(group));
         assertEquals(tip.getString(R.string.command41Name), tip.getTitle());
-        TextView des = (TextView) tip.findViewById(R.id.des);
+        TextView des = tip.findViewById(R.id.des);
         assertEquals(tip.getString(R.string.command41), des.getText().toString());
         assertAppFont(des);
         assertEquals(0, ((RecyclerView) tip.findViewById(R.id.list)).getAdapter().getItemCount());
@@ -106,7 +106,7 @@ public class MainActivityTest {
     @Test
     public void randomButtonOpensOneOfTheEightTips() {
         MainActivity home = start(new Intent());
-        TextView random = (TextView) home.findViewById(R.id.random);
+        TextView random = home.findViewById(R.id.random);
         assertEquals("Random tip", random.getText().toString());
         assertAppFont(random);
         random.performClick();
